@@ -1,0 +1,63 @@
+package cn.com.ralbelio.tj.ocenv.rpc_domain.domain.bill;
+
+import java.util.List;
+
+/**
+ * 保存单据
+ */
+public class BillSaveInputDO {
+    private String dispenseType;//单据类型
+    private String billNo;//单据编号
+    private String speName;//专业名称
+    private String taskName;//任务单名称
+    private String handUnit;//施工单位
+    private List<String> contents;//单据明细
+
+    public String getDispenseType() {
+        return dispenseType;
+    }
+
+    public void setDispenseType(String dispenseType) {
+        this.dispenseType = dispenseType;
+    }
+
+    public String getBillNo() {
+        return billNo;
+    }
+
+    public void setBillNo(String billNo) {
+        this.billNo = billNo;
+    }
+
+    public String getSpeName() {
+        return speName;
+    }
+
+    public void setSpeName(String speName) {
+        this.speName = speName;
+    }
+
+    public String getTaskName() {
+        return taskName;
+    }
+
+    public void setTaskName(String taskName) {
+        this.taskName = taskName;
+    }
+
+    public String getHandUnit() {
+        return handUnit;
+    }
+
+    public void setHandUnit(String handUnit) {
+        this.handUnit = handUnit;
+    }
+
+    public List<String> getContents() {
+        return contents;
+    }
+
+    public void setContents(List<String> contents) {
+        this.contents = contents;
+    }
+}
