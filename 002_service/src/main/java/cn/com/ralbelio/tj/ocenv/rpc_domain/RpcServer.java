@@ -9,22 +9,20 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 
 /**
- * Serves every service implementation as JSON-RPC over HTTP at /&lt;interface simple name&gt;.
- * Settings (system properties): port (8080), jdbc.url (jdbc:h2:./ocenv), ftp.port (21, for the auto-load).
+ * Serves each service interface as JSON-RPC over HTTP at /&lt;its simple name&gt;.
  */
 public class RpcServer {
 
     public static void main(String[] args) throws IOException {
-        HttpServer server = start(System.getProperty("jdbc.url", "jdbc:h2:./ocenv"), Integer.getInteger("port", 8080));
-        System.out.println("ocenv service on port " + server.getAddress().getPort());
+        start(System.getProperty("jdbc.url", "jdbc:h2:./ocenv"), Integer.getInteger("port", 8080));
     }
 
-    /** Opens the database, runs schema.sql and serves every interface of every implementation; port 0 takes any free port. */
+    /** Port 0 takes any free port. */
     public static HttpServer start(String jdbcUrl, int port) throws IOException {
-        Db db = new Db(JdbcConnectionPool.create(jdbcUrl, "sa", ""));
-        db.update("RUNSCRIPT FROM 'classpath:/schema.sql'");
+        Db.open(JdbcConnectionPool.create(jdbcUrl, "sa", ""));
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-        Object[] impls = {new BillDirectoryServiceImpl(db), new MessageServiceImpl(db)};
+        Object[] impls = {new BillDirectoryServiceImpl(), new MessageServiceImpl(), new BillMaintenanceServiceImpl(),
+                new BillSelectServiceImpl(), new BillStatusServiceImpl(), new AutoLoadServiceImpl(), new FileCheckServiceImpl()};
         for (Object impl : impls) {
             for (Class<?> iface : impl.getClass().getInterfaces()) {
                 JsonRpcBasicServer rpc = new JsonRpcBasicServer(impl, iface);

@@ -6,7 +6,7 @@ import java.util.List;
  * 统一返回结果
  */
 public class BaseDO<T> {
-    private String code;//结果代码 0成功 1失败
+    private String code;//0成功 1失败
     private String msg;//失败信息
     private List<T> datas;//结果数据
 

@@ -8,14 +8,7 @@ import cn.com.ralbelio.tj.ocenv.rpc_domain.service.billDirectory.QueryBillDirect
  * 查询目录
  */
 public class BillDirectoryServiceImpl implements QueryBillDirectoryService {
-    private final Db db;
-
-    public BillDirectoryServiceImpl(Db db) {
-        this.db = db;
-    }
-
-    @Override
     public BaseDO<QueryBillDirectoryDO> excute(String parentId) {
-        return Db.ok(db.rows(QueryBillDirectoryDO.class, "SELECT * FROM bill_directory WHERE parent_id = ? ORDER BY id", parentId));
+        return Db.ok(Db.rows(QueryBillDirectoryDO.class, "SELECT * FROM bill_directory WHERE parent_id = ? ORDER BY id", parentId));
     }
 }

@@ -10,15 +10,8 @@ import java.util.List;
  * 根据消息代码获取消息
  */
 public class MessageServiceImpl implements QueryMessageCategoryService {
-    private final Db db;
-
-    public MessageServiceImpl(Db db) {
-        this.db = db;
-    }
-
-    @Override
     public BaseDO<QueryMessageCategoryDO> excute(String localeCode, String msgCode) {
-        QueryMessageCategoryDO message = db.one(QueryMessageCategoryDO.class,
+        QueryMessageCategoryDO message = Db.one(QueryMessageCategoryDO.class,
                 "SELECT * FROM message_category WHERE locale_code = ? AND msg_code = ?", localeCode, msgCode);
         return message == null ? Db.fail("消息不存在") : Db.ok(List.of(message));
     }
