@@ -22,7 +22,8 @@ public class RpcServer {
         Db.open(JdbcConnectionPool.create(jdbcUrl, "sa", ""));
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         Object[] impls = {new BillDirectoryServiceImpl(), new MessageServiceImpl(), new BillMaintenanceServiceImpl(),
-                new BillSelectServiceImpl(), new BillStatusServiceImpl(), new AutoLoadServiceImpl(), new FileCheckServiceImpl()};
+                new BillSelectServiceImpl(), new BillStatusServiceImpl(), new AutoLoadServiceImpl(), new FileCheckServiceImpl(),
+                new DispenseServiceImpl(), new TaskServiceImpl(), new FeedbackServiceImpl()};
         for (Object impl : impls) {
             for (Class<?> iface : impl.getClass().getInterfaces()) {
                 JsonRpcBasicServer rpc = new JsonRpcBasicServer(impl, iface);

@@ -102,4 +102,52 @@ class RpcServerTest {
         assertNull(fileCheck.excute("U", "f2").getDatas().get(0).getErroInfoCustomer());
         assertEquals("1", add.addFileCheck(Map.of("uploadType", List.of("U"))).getCode());
     }
+
+    static AddDispense dispense(String number, String... originIds) {
+        return of(AddDispense.class, Map.of("dispenseNumber", number, "disPersonId", "1", "receiverIds", List.of("2"),
+                "detailDirFiles", Arrays.stream(originIds).map(id -> Map.of("originId", id)).toList()));
+    }
+
+    @Test
+    void dispensesAndFeedback() throws Exception {
+        SaveBillService save = client(SaveBillService.class);
+        String task1 = save.excute(bill("D", "T1", "c1")).getDatas().get(0);
+        String task2 = save.excute(bill("D", "T2")).getDatas().get(0);
+        AddDispenseService add = client(AddDispenseService.class);
+        add.excute(dispense("N1", task1, task2));
+        add.excute(dispense("N2", task2));
+        assertEquals("派发单已存在", add.excute(dispense("N1")).getMsg());
+        assertEquals("任务单不存在", add.excute(dispense("N3", "404")).getMsg());
+
+        QueryDispenseService query = client(QueryDispenseService.class);
+        String today = LocalDate.now().toString();
+        var rows = query.excute(of(QueryDispense.class, Map.of("taskName", "2", "startDate", today, "endDate", today))).getDatas();
+        assertEquals(List.of("N1", "N2"), rows.stream().map(r -> r.getDispenseBillNum()).toList());
+        assertEquals(List.of("管理员", List.of(Map.of("id", "2", "name", "张三"))), List.of(rows.get(0).getDisPersonName(), rows.get(0).getRecipients()));
+        assertEquals("N2", query.excute(of(QueryDispense.class, Map.of("taskName", "T2", "everyPage", 1, "pageNow", 2))).getDatas().get(0).getDispenseBillNum());
+
+        assertEquals(List.of(task1, task2), client(QueryDispenseDetailService.class).excute("N1").getDatas().stream().map(d -> d.getOriginId()).toList());
+        var tasks = client(QueryTaskService.class).excute("N1").getDatas();
+        assertEquals(List.of("c1"), tasks.get(0).getContents());
+        assertEquals(List.of("N1", "N2"), tasks.get(1).getDispenses().stream().map(d -> d.getDispenseNum()).toList());
+        var origins = client(DetailedListOriginService.class).excute("N1", "D").getDatas();
+        assertEquals(List.of("T1", "T2"), origins.stream().map(o -> o.getBillNo()).toList());
+        UpdateDispenseService update = client(UpdateDispenseService.class);
+        update.updateDispense("N2", "9");
+        assertEquals("1", update.updateDispense("N9", "9").getCode());
+        assertEquals("N2", query.excute(of(QueryDispense.class, Map.of("disStatus", "9"))).getDatas().get(0).getDispenseBillNum());
+
+        ExcuteFeedbackDO feedback = of(ExcuteFeedbackDO.class, Map.of("feedCategory", "K", "detailId", origins.get(0).getDetailId(),
+                "files", List.of(Map.of(), Map.of())));
+        String id = (String) client(AddFeedbackService.class).excute(feedback).getDatas().get(0);
+        QueryFeedbackService queryFeedback = client(QueryFeedbackService.class);
+        var stored = queryFeedback.excute(null, id, null).getDatas().get(0);
+        assertEquals(List.of("N1", 2), List.of(stored.getDetailNum(), stored.getFiles().size()));
+        assertEquals(1, queryFeedback.excute("K", "", today).getDatas().size());
+        assertEquals(id, query.excute(new QueryDispense()).getDatas().get(0).getFeedBackId());
+        UpdateFeedbackService updateFeedback = client(UpdateFeedbackService.class);
+        assertEquals(List.of("0", "1"), List.of(updateFeedback.updateFeedback(id, "1").getCode(), updateFeedback.updateFeedback("404", "1").getCode()));
+        feedback.setDetailId("404");
+        assertEquals("派发明细不存在", client(AddFeedbackService.class).excute(feedback).getMsg());
+    }
 }
