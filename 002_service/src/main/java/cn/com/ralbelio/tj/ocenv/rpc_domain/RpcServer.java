@@ -23,7 +23,7 @@ public class RpcServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         Object[] impls = {new BillDirectoryServiceImpl(), new MessageServiceImpl(), new BillMaintenanceServiceImpl(),
                 new BillSelectServiceImpl(), new BillStatusServiceImpl(), new AutoLoadServiceImpl(), new FileCheckServiceImpl(),
-                new DispenseServiceImpl(), new TaskServiceImpl(), new FeedbackServiceImpl()};
+                new DispenseServiceImpl(), new TaskServiceImpl(), new FeedbackServiceImpl(), new RpcServiceImpl()};
         for (Object impl : impls) {
             for (Class<?> iface : impl.getClass().getInterfaces()) {
                 JsonRpcBasicServer rpc = new JsonRpcBasicServer(impl, iface);

@@ -150,4 +150,26 @@ class RpcServerTest {
         feedback.setDetailId("404");
         assertEquals("派发明细不存在", client(AddFeedbackService.class).excute(feedback).getMsg());
     }
+
+    @Test
+    void systemAndUser() throws Exception {
+        SystemRpcService system = client(SystemRpcService.class);
+        var admin = system.getUserByLoginName("admin");
+        assertEquals("总部", system.getOffice(admin.getOfficeId()).getName());
+        assertEquals(2, system.getUserRoles("1").size());
+        assertEquals(List.of("1", "2", "3"), system.getUserMenus("1").stream().map(m -> m.getId()).toList());
+        assertEquals("user", system.getUserByOfficeId("2").get(0).getLoginName());
+        assertEquals(List.of(2, 2), List.of(system.getOffices().size(), system.getUsers().size()));
+        admin.setLoginDate("");
+        system.updateUserLoginInfo(admin);
+        assertNotNull(system.getUser("1").getLoginDate());
+        admin.setLoginDate("2026-01-02 03:04:05");
+        system.updateUserLoginInfo(admin);
+        assertEquals("2026-01-02 03:04:05", system.getUser("1").getLoginDate());
+
+        UserRpcService user = client(UserRpcService.class);
+        assertFalse(user.updatePasswordById("2", "wrong", "p2"));
+        assertTrue(user.updatePasswordById("2", "user", "p2"));
+        assertFalse(user.updatePasswordById("2", "user", "p3"));
+    }
 }
