@@ -10,6 +10,10 @@ import java.util.*;
  * 查询单据、单据详情
  */
 public class BillSelectServiceImpl implements QueryBillService, QueryBillDetailedService {
+    static List<String> contents(String billId) {
+        return Db.column("SELECT content FROM bill_content WHERE bill_id = ? ORDER BY id", billId);
+    }
+
     public BaseDO<BillOutputDO> excute(BillInputDO in) {
         List<Object> params = new ArrayList<>();
         String sql = "SELECT id AS bill_id, * FROM bill WHERE 1 = 1" + Db.and(params, "dispense_type = ?", in.getDispenseType())
@@ -23,7 +27,7 @@ public class BillSelectServiceImpl implements QueryBillService, QueryBillDetaile
         if (bill == null) {
             return Db.fail("单据不存在");
         }
-        bill.setContents(Db.column("SELECT content FROM bill_content WHERE bill_id = ? ORDER BY id", bill.getBillId()));
+        bill.setContents(contents(bill.getBillId()));
         return Db.ok(List.of(bill));
     }
 }

@@ -67,7 +67,8 @@ public class DispenseServiceImpl implements AddDispenseService, UpdateDispenseSe
         }
         List<QueryDispenseDetailDO> rows = Db.rows(QueryDispenseDetailDO.class, "SELECT d.id AS dispense_bill_id, d.dis_date,"
                 + " d.dis_person_id, dd.origin_id FROM dispense d JOIN dispense_detail dd ON dd.dispense_id = d.id WHERE d.id = ? ORDER BY dd.id", id);
-        rows.forEach(row -> row.setRecipients(receivers(id)));
+        List<String> recipients = receivers(id);
+        rows.forEach(row -> row.setRecipients(recipients));
         return Db.ok(rows);
     }
 
@@ -78,7 +79,7 @@ public class DispenseServiceImpl implements AddDispenseService, UpdateDispenseSe
         }
         List<DetailOriginDO> rows = Db.rows(DetailOriginDO.class, "SELECT dd.id AS detail_id, dd.origin_id, b.bill_no FROM dispense_detail dd"
                 + " JOIN bill b ON b.id = dd.origin_id WHERE dd.dispense_id = ? AND b.dispense_type = ? ORDER BY dd.id", id, dispenseDirection);
-        rows.forEach(row -> row.setContents(Db.column("SELECT content FROM bill_content WHERE bill_id = ? ORDER BY id", row.getOriginId())));
+        rows.forEach(row -> row.setContents(BillSelectServiceImpl.contents(row.getOriginId())));
         return Db.ok(rows);
     }
 }

@@ -18,7 +18,7 @@ public class TaskServiceImpl implements QueryTaskService {
         List<QueryTaskDO> tasks = Db.rows(QueryTaskDO.class, "SELECT DISTINCT b.id AS origin_id, b.* FROM bill b"
                 + " JOIN dispense_detail dd ON dd.origin_id = b.id WHERE dd.dispense_id = ? ORDER BY b.id", id);
         for (QueryTaskDO task : tasks) {
-            task.setContents(Db.column("SELECT content FROM bill_content WHERE bill_id = ? ORDER BY id", task.getOriginId()));
+            task.setContents(BillSelectServiceImpl.contents(task.getOriginId()));
             task.setDispenses(Db.rows(QueryTaskDispense.class, "SELECT DISTINCT d.id AS dispense_id, d.dispense_number AS dispense_num,"
                     + " d.dis_date, d.dis_person_id FROM dispense d JOIN dispense_detail dd ON dd.dispense_id = d.id"
                     + " WHERE dd.origin_id = ? ORDER BY d.id", task.getOriginId()));
