@@ -10,5 +10,5 @@ public interface AddDispenseService {
     /**
      * Creates a dispense task; the result payload is untyped Object, so callers must cast it.
      */
-    BaseDO<Object> excute(AddDispense object);
+    BaseDO<Object> excute(AddDispense addDispense);
 }

@@ -7,7 +7,7 @@ import cn.com.ralbelio.tj.ocenv.rpc_domain.domain.BaseDO;
  */
 public interface UpdateDispenseService {
     /**
-     * Sets the dispense order's status to stats; the result has no declared payload type.
+     * Sets the dispense order's status; the result has no declared payload type.
      */
-    BaseDO updateDispense(String dispenseNo, String stats);
+    BaseDO updateDispense(String dispenseNo, String status);
 }

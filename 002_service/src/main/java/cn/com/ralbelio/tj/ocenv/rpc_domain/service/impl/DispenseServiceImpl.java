@@ -36,8 +36,8 @@ public class DispenseServiceImpl implements AddDispenseService, UpdateDispenseSe
         return Db.ok(List.of(id));
     }
 
-    public BaseDO updateDispense(String dispenseNo, String stats) {
-        return Db.update("UPDATE dispense SET dis_status = ? WHERE dispense_number = ?", stats, dispenseNo) == 0
+    public BaseDO updateDispense(String dispenseNo, String status) {
+        return Db.update("UPDATE dispense SET dis_status = ? WHERE dispense_number = ?", status, dispenseNo) == 0
                 ? Db.fail("派发单不存在") : Db.ok(List.of(dispenseNo));
     }
 
